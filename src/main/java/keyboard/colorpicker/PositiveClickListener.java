@@ -1,0 +1,76 @@
+package keyboard.colorpicker;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Toast;
+
+import settings.AppSettings;
+import settings.ColorSelectionHandler;
+
+import yuth.photo.keyboard.hindi.amblem.inc.KeyboardSettingActivity;
+
+/**
+ * OK button handler. It saves the chosen color as "#rrggbb" into the text or preview color list at
+ * AppSettings.selectedColorIndex and repaints the matching swatch.
+ */
+public final class PositiveClickListener implements DialogInterface.OnClickListener {
+
+    public final ColorPickerDialog picker;
+
+    public PositiveClickListener(final ColorPickerDialog picker) {
+        this.picker = picker;
+    }
+
+    public void onClick(final DialogInterface dialog, final int which) {
+        // With no listener set, OK closes the dialog and saves nothing.
+        if (picker.listener != null) {
+            final int color = ColorPickerDialog.argbColor(picker);
+            // The listener must be a ColorSelectionHandler, or this cast throws
+            // ClassCastException.
+            ColorSelectionHandler csh = (ColorSelectionHandler) (picker.listener);
+            KeyboardSettingActivity activity = csh.activity;
+            Context applicationContext = activity.getApplicationContext();
+            Toast.makeText(applicationContext, "Color Successfully Set", Toast.LENGTH_SHORT).show();
+            int currentColor = activity.selectedColor;
+            activity.selectedColor = currentColor;
+            GradientDrawable background;
+            String colorString;
+            if (csh.isTextColor) {
+                // %08x always gives eight hex digits, so the last six drop the alpha byte. For
+                // example, 0xff336699 becomes "#336699".
+                String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
+                AppSettings.textColors[AppSettings.selectedColorIndex] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                StringBuilder builder = new StringBuilder();
+                // The list is saved as one comma-joined string with a trailing comma, such as
+                // "#000000,#ffffff,".
+                for (String value : AppSettings.textColors) {
+                    builder.append(value);
+                    builder.append(",");
+                }
+                // Only the text branch sets this flag. The preview branch stores its list alone.
+                activity.editor.putBoolean("isTextColorSet", true);
+                activity.editor.putString("textcolor", builder.toString());
+                // commit() writes synchronously, so the value is on disk before the swatch
+                // repaints.
+                activity.editor.commit();
+                background = (GradientDrawable) activity.textColorView.getBackground();
+                colorString = AppSettings.textColors[AppSettings.selectedColorIndex];
+            } else {
+                String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
+                AppSettings.previewTextColors[AppSettings.selectedColorIndex] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                StringBuilder builder = new StringBuilder();
+                for (String value : AppSettings.previewTextColors) {
+                    builder.append(value);
+                    builder.append(",");
+                }
+                activity.editor.putString("previewtextcolor", builder.toString());
+                activity.editor.commit();
+                background = (GradientDrawable) activity.previewColorView.getBackground();
+                colorString = AppSettings.previewTextColors[AppSettings.selectedColorIndex];
+            }
+            background.setColor(Color.parseColor(colorString));
+        }
+    }
+}
