@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import settings.AppSettings;
+import r7.AppSettings;
 
 import yuth.photo.keyboard.hindi.amblem.inc.R;
 

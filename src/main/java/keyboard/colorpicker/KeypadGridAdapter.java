@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-import settings.AppSettings;
+import r7.AppSettings;
 
 import yuth.photo.keyboard.hindi.amblem.inc.HindiKeypad;
 import yuth.photo.keyboard.hindi.amblem.inc.R;

@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.Toast;
 
-import settings.AppSettings;
+import r7.AppSettings;
 import settings.ColorSelectionHandler;
 
 import yuth.photo.keyboard.hindi.amblem.inc.KeyboardSettingActivity;
 
 /**
  * OK button handler. It saves the chosen color as "#rrggbb" into the text or preview color list at
- * AppSettings.selectedColorIndex and repaints the matching swatch.
+ * AppSettings.selectedTheme and repaints the matching swatch.
  */
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
             KeyboardSettingActivity activity = csh.activity;
             Context applicationContext = activity.getApplicationContext();
             Toast.makeText(applicationContext, "Color Successfully Set", Toast.LENGTH_SHORT).show();
-            int currentColor = activity.selectedColor;
+            int currentColor = color;
             activity.selectedColor = currentColor;
             GradientDrawable background;
             String colorString;
@@ -41,7 +41,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
                 // %08x always gives eight hex digits, so the last six drop the alpha byte. For
                 // example, 0xff336699 becomes "#336699".
                 String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
-                AppSettings.textColors[AppSettings.selectedColorIndex] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                AppSettings.textColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
                 StringBuilder builder = new StringBuilder();
                 // The list is saved as one comma-joined string with a trailing comma, such as
                 // "#000000,#ffffff,".
@@ -56,10 +56,10 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
                 // repaints.
                 activity.editor.commit();
                 background = (GradientDrawable) activity.textColorView.getBackground();
-                colorString = AppSettings.textColors[AppSettings.selectedColorIndex];
+                colorString = AppSettings.textColors[AppSettings.selectedTheme];
             } else {
                 String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
-                AppSettings.previewTextColors[AppSettings.selectedColorIndex] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                AppSettings.previewTextColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
                 StringBuilder builder = new StringBuilder();
                 for (String value : AppSettings.previewTextColors) {
                     builder.append(value);
@@ -68,7 +68,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
                 activity.editor.putString("previewtextcolor", builder.toString());
                 activity.editor.commit();
                 background = (GradientDrawable) activity.previewColorView.getBackground();
-                colorString = AppSettings.previewTextColors[AppSettings.selectedColorIndex];
+                colorString = AppSettings.previewTextColors[AppSettings.selectedTheme];
             }
             background.setColor(Color.parseColor(colorString));
         }

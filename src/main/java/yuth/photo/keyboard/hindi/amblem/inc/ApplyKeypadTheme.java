@@ -67,7 +67,7 @@ import o6.k_2;
 
 import r7.AdsEnabledChecker;
 import r7.AppSettings;
-import r7.InitListener;
+import r7.AdsInitListener;
 
 import t2.l0_2;
 
@@ -177,7 +177,7 @@ public final void onCreate(Bundle savedInstanceState)
 		bannerContainer= (FrameLayout) findViewById(R.id.google_banner_adView);
 		   //Loading Google AdMob Banner 
 	       if(AdsEnabledChecker.isEnabled(getApplicationContext())){
-			   MobileAds.a(ApplyKeypadTheme.this, new InitListener());
+			   MobileAds.a(ApplyKeypadTheme.this, new AdsInitListener());
 			    adView = new h_2(ApplyKeypadTheme.this);
 				adView.setAdUnitId(SplashActivity.secondaryAdUnitId);
 				bannerContainer.addView(adView);	

@@ -38,9 +38,9 @@ import k2.f_2;
 import k2.g_2;
 import k2.h_2;
 
-import utils.AdInitListener;
-import utils.AdsEnabledChecker;
-import utils.AppSettings;
+import r7.AdsInitListener;
+import r7.AdsEnabledChecker;
+import r7.AppSettings;
 import utils.ThemeAdapter;
 
 public class Choose_ImageActivity extends Activity {
@@ -68,7 +68,7 @@ public class Choose_ImageActivity extends Activity {
 
         this.bannerContainer = (FrameLayout) findViewById(R.id.google_banner_adView);
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
-            MobileAds.a(this, new AdInitListener());
+            MobileAds.a(this, new AdsInitListener());
             this.adView = new h_2(this);
             this.adView.setAdUnitId(SplashActivity.secondaryAdUnitId);
             this.bannerContainer.addView(this.adView);
@@ -97,7 +97,7 @@ public class Choose_ImageActivity extends Activity {
             public void onClick(View v) {
                 try {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        choose_imageActivity.photoUri = FileProvider.a(choose_imageActivity, "yuth.photo.keyboard.hindi.amblem.inc.provider").b(Choose_ImageActivity.tempPhotoFile);
+                        choose_imageActivity.photoUri = FileProvider.getUriForFile(choose_imageActivity, "yuth.photo.keyboard.hindi.amblem.inc.provider", Choose_ImageActivity.tempPhotoFile);
                     } else {
                         choose_imageActivity.photoUri = Uri.fromFile(Choose_ImageActivity.tempPhotoFile);
                     }
@@ -121,13 +121,13 @@ public class Choose_ImageActivity extends Activity {
             }
         });
         this.themeGrid = (GridView) findViewById(R.id.gridview_back_theme);
-        this.themeGrid.setAdapter(new ThemeAdapter(this, AdsEnabledChecker.themeBackgrounds));
+        this.themeGrid.setAdapter(new ThemeAdapter(this, AdsEnabledChecker.backgroundImages));
         this.themeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Choose_ImageActivity.this.selectedBackIndex = position;
                 Intent intent = new Intent(choose_imageActivity.getApplicationContext(), HindiPhotoCropActivity.class);
-                // The position indexes AdsEnabledChecker.themeBackgrounds. Only this path sends
+                // The position indexes AdsEnabledChecker.backgroundImages. Only this path sends
                 // true and an index; the photo paths send false and no index.
                 intent.putExtra("back_image_number", Choose_ImageActivity.this.selectedBackIndex);
                 intent.putExtra("back_select_click", true);
@@ -337,7 +337,7 @@ public class Choose_ImageActivity extends Activity {
             @Override
             public final void run() {
                 Resources resources = Choose_ImageActivity.this.getResources();
-                int resId = AdsEnabledChecker.themeBackgrounds[this.position];
+                int resId = AdsEnabledChecker.backgroundImages[this.position];
                 File photoFile = Choose_ImageActivity.tempPhotoFile;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 int sampleSize = 1;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import utils.AppSettings;
+import r7.AppSettings;
 import utils.StartupTask;
 
 public class HindiBootActivity extends Activity {
@@ -14,23 +14,23 @@ public class HindiBootActivity extends Activity {
     @SuppressLint("NewApi")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The flag is cleared before getInstance so startup runs with started set to false.
+        // The flag is cleared before init so startup runs with started set to false.
         AppSettings.started = false;
-        AppSettings.getInstance(getApplicationContext());
+        AppSettings.init(getApplicationContext());
 
         try {
             if (AppSettings.mode == 0) {
                 // Mode 0 starts the task with 0 and every other mode with 1. The thread-pool
                 // executor lets it run alongside other AsyncTasks instead of queueing behind them.
                 AsyncTask<String, String, String> task = new StartupTask(getApplicationContext(), 0);
-                if (AppSettings.useThreadPool == true) {
+                if (AppSettings.useThreadPoolExecutor == true) {
                     task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{"load"});
                 } else {
                     task.execute(new String[]{"load"});
                 }
             } else {
                 AsyncTask<String, String, String> task2 = new StartupTask(getApplicationContext(), 1);
-                if (AppSettings.useThreadPool == true) {
+                if (AppSettings.useThreadPoolExecutor == true) {
                     task2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{"load"});
                 } else {
                     task2.execute(new String[]{"load"});

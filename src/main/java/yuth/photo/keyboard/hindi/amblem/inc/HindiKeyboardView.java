@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppSettings;
+import r7.AppSettings;
 import common.PopupCloseClick;
 
 public class HindiKeyboardView
@@ -291,7 +291,7 @@ public class HindiKeyboardView
     this.paint.setTextAlign(Paint.Align.CENTER);
     // Color.parseColor throws IllegalArgumentException for an unparseable entry. In invalidate()
     // that exception is swallowed.
-    this.paint.setColor(Color.parseColor(AppSettings.colors[AppSettings.colorIndex]));
+    this.paint.setColor(Color.parseColor(AppSettings.textColors[AppSettings.selectedTheme]));
     this.paint.setStrokeWidth(0.3F);
     this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
   }

@@ -44,10 +44,10 @@ import k2.f_2;
 import k2.g_2;
 import k2.h_2;
 
-import util.AdManager;
-import util.AdsEnabledChecker;
-import util.AdsInitListener;
-import util.AppSettings;
+import r7.AdManager;
+import r7.AdsEnabledChecker;
+import r7.AdsInitListener;
+import r7.AppSettings;
 
 public class HindiStartingActivity extends Activity {
     // Constants
@@ -88,7 +88,7 @@ public class HindiStartingActivity extends Activity {
             adView.b(adRequest);
         }
 
-        AppSettings.asyncEnabled = true;
+        AppSettings.useThreadPoolExecutor = true;
         prefsEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         AppSettings.init(getApplicationContext());
 
@@ -174,7 +174,7 @@ public class HindiStartingActivity extends Activity {
         // loading the Dictionary as background task
         if (!AppSettings.dictionaryLoaded) {
             DictionaryLoadTask dictionaryloadtask = new DictionaryLoadTask();
-            if (AppSettings.asyncEnabled)
+            if (AppSettings.useThreadPoolExecutor)
                 dictionaryloadtask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "load");
             else
                 dictionaryloadtask.execute("load");
@@ -220,7 +220,7 @@ public class HindiStartingActivity extends Activity {
             AppSettings.emojiSupported = false;
         }
         prefsEditor.putBoolean("emojisupport", AppSettings.emojiSupported);
-        if (AppSettings.asyncEnabled)
+        if (AppSettings.useThreadPoolExecutor)
             prefsEditor.apply();
         else
             prefsEditor.commit();

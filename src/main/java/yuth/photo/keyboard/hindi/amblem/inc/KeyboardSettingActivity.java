@@ -66,7 +66,7 @@ public class KeyboardSettingActivity extends Activity {
     public View previewColorView;
 
     public boolean backFlag = false;
-    public int defaultColor = 0xffffff00;
+    public int selectedColor = 0xffffff00;
     public SeekBar textSizeSeekBar;
 
     public int screenHeight = 0;
@@ -107,7 +107,7 @@ public class KeyboardSettingActivity extends Activity {
 
         // Ad setup runs only when ads are enabled. A RemoteException from any builder step is
         // logged and the remaining steps still run.
-        if (AdsEnabledChecker.isAdsEnabled(getApplicationContext())) {
+        if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             MobileAds.a(getApplicationContext(), new AdsInitListener());
             e_2.a builder = new e_2.a(this, SplashActivity.nativeAdUnitId);
             try {
@@ -233,14 +233,14 @@ public class KeyboardSettingActivity extends Activity {
         previewColorView = findViewById(R.id.previewColorview);
         textColorView.setBackgroundResource(R.drawable.roundrect);
         GradientDrawable bgShape = (GradientDrawable) textColorView.getBackground();
-        // colorIndex must be a valid index into both textColors and previewColors, and each entry
+        // selectedTheme must be a valid index into both textColors and previewTextColors, and each entry
         // must be a string Color.parseColor accepts. roundrect must inflate to a GradientDrawable
         // or the cast fails.
-        bgShape.setColor(Color.parseColor(AppSettings.textColors[AppSettings.colorIndex]));
+        bgShape.setColor(Color.parseColor(AppSettings.textColors[AppSettings.selectedTheme]));
 
         previewColorView.setBackgroundResource(R.drawable.roundrect);
         bgShape = (GradientDrawable) previewColorView.getBackground();
-        bgShape.setColor(Color.parseColor(AppSettings.previewColors[AppSettings.colorIndex]));
+        bgShape.setColor(Color.parseColor(AppSettings.previewTextColors[AppSettings.selectedTheme]));
 
         ImageButton chngColorButton = findViewById(R.id.textColorBtn);
         chngColorButton.setOnClickListener(new TextColorClickListener(this));
@@ -401,7 +401,7 @@ public class KeyboardSettingActivity extends Activity {
     @Override
     public final void onDestroy() {
 
-        if (AdsEnabledChecker.isAdsEnabled(getApplicationContext())) {
+        if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             // nativeAd stays null until something assigns it, and only then is it released.
             if (nativeAd != null) {
                 nativeAd.a();
@@ -418,11 +418,11 @@ public class KeyboardSettingActivity extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AdsEnabledChecker.isAdsEnabled(getApplicationContext())) {
+        if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             // This requests an interstitial only when none is held, so onBackPressed has one to
             // show on a later visit.
             if (AdManager.interstitialAd == null) {
-                AdManager.load(this, SplashActivity.interstitialAdUnitId);
+                AdManager.loadInterstitialAd(this, SplashActivity.interstitialAdUnitId);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import util.AdsEnabledChecker;
+import r7.AdsEnabledChecker;
 
 final public class LegacyImagePermissionListener implements MultiplePermissionsListener {
     private ImagePermissionClickListener clickListener;

@@ -2,6 +2,7 @@ package yuth.photo.keyboard.hindi.amblem.inc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -122,6 +123,8 @@ public class SplashActivity extends Activity {
         } catch (Exception e) {
             AppSettings.initialized = false;
         }
+        startActivity(new Intent(this, HindiStartingActivity.class));
+        finish();
     }
 
     @Override

@@ -1,0 +1,7 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves. */
+package com.google.android.gms.internal.ads;
+
+/** A flag: d() is its value. */
+public interface ql {
+    Object d();
+}
