@@ -5,21 +5,11 @@ import r2.q3_2;
 
 /** Native ad options, as the loader's builder is handed them. */
 public final class en {
-    public final int version;
-    public final boolean returnUrlsForImageAssets;
-    public final int imageOrientation;
-    public final boolean requestMultipleImages;
-    public final int adChoicesPlacement;
     public final q3_2 videoOptions;
 
     public en(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
               int adChoicesPlacement, q3_2 videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
               int swipeGesture, boolean swipeToClick, int extra) {
-        this.version = version;
-        this.returnUrlsForImageAssets = returnUrlsForImageAssets;
-        this.imageOrientation = imageOrientation;
-        this.requestMultipleImages = requestMultipleImages;
-        this.adChoicesPlacement = adChoicesPlacement;
         this.videoOptions = videoOptions;
     }
 }

@@ -48,6 +48,7 @@ public class StartApp {
         keypad.onStartInputView(new EditorInfo(), false);
         save(input, "keyboard.png");
         assertEquals(View.VISIBLE, keypad.keyboardView.getVisibility());
+        assertTrue(input.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     static void save(View view, String name) throws Exception {
