@@ -74,8 +74,6 @@ public class HindiKeypad extends InputMethodService implements KeyboardView.OnKe
         }
         inputView.findViewById(R.id.emoji_back).setOnClickListener(v -> showKeyboard());
         backgroundLoaded = false;
-        loadKeyboards();
-        keyboardView.setKeyboard(currentLetters());
         return inputView;
     }
 
