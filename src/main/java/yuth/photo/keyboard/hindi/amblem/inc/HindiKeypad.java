@@ -49,6 +49,8 @@ public class HindiKeypad extends InputMethodService implements KeyboardView.OnKe
     public boolean symbolsShown;
     public boolean lastKeyWasShift;
     public boolean backgroundLoaded;
+    public int builtHeight;
+    public int builtWidth;
 
     @Override
     public void onCreate() {
@@ -74,10 +76,11 @@ public class HindiKeypad extends InputMethodService implements KeyboardView.OnKe
         }
         inputView.findViewById(R.id.emoji_back).setOnClickListener(v -> showKeyboard());
         backgroundLoaded = false;
+        builtHeight = 0;
         return inputView;
     }
 
-    /** Builds the layouts at the chosen keyboard height, or the default one until a height is chosen. */
+    /** Builds the layouts at the chosen keyboard height, or the default one until a height is chosen; again only when it changes. */
     public void loadKeyboards() {
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         int height = landscape ? AppSettings.landscapeKeyboardHeight : AppSettings.portraitKeyboardHeight;
@@ -85,6 +88,11 @@ public class HindiKeypad extends InputMethodService implements KeyboardView.OnKe
             height = getResources().getDimensionPixelSize(R.dimen.keyboard_height);
         }
         int width = getResources().getDisplayMetrics().widthPixels;
+        if (hindiKeyboard != null && height == builtHeight && width == builtWidth) {
+            return;
+        }
+        builtHeight = height;
+        builtWidth = width;
         hindiKeyboard = new Keyboard(this, R.xml.kbd_hindi, 0, width, height);
         englishKeyboard = new Keyboard(this, R.xml.kbd_english, 0, width, height);
         symbolsKeyboard = new Keyboard(this, R.xml.kbd_symbols, 0, width, height);
