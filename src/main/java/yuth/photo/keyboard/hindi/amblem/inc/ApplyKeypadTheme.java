@@ -495,10 +495,10 @@ public final void onCreate(Bundle savedInstanceState)
 		    
 			AppSettings.textColors=null;
 			// The text colours are reset to the defaults on every theme pick.
-			AppSettings.textColors=AppSettings.defaultTextColors;
+			AppSettings.textColors=AppSettings.defaultTextColors.clone();
 			
 			AppSettings.previewTextColors=null;
-			AppSettings.previewTextColors=AppSettings.defaultPreviewTextColors;
+			AppSettings.previewTextColors=AppSettings.defaultPreviewTextColors.clone();
 			
 			try{
 				StringBuilder builder = new StringBuilder();
@@ -603,6 +603,7 @@ else {
 	            bitmap=Bitmap.createScaledBitmap(bitmap, AppSettings.screenWidth, (int) getResources().getDimension(R.dimen.keyboard_height), false);
 		
 	            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(dest));
+	            AppSettings.photoChanged = true;
 	           
 
 	    } catch (IOException e) {

@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -92,5 +93,20 @@ public class ApplyKeypadThemeTest {
         assertFalse(new File(activity.getFilesDir(), "keyboard_image.png").exists());
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("theme_no", -1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPickReachesTheRunningKeyboardAndRestoresTheDefaultColours() {
+        list.performItemClick(null, 1, 1);
+        HindiKeypad keypad = Robolectric.buildService(HindiKeypad.class).create().get();
+        keypad.onCreateInputView();
+        keypad.onStartInputView(new EditorInfo(), false);
+        AppSettings.textColors[1] = "#ff0000";
+        list.performItemClick(null, 3, 3);
+        keypad.onStartInputView(new EditorInfo(), false);
+        Bitmap shown = ((BitmapDrawable) keypad.inputView.getBackground()).getBitmap();
+        assertEquals(0xFF37474F, shown.getPixel(10, 10));
+        String saved = PreferenceManager.getDefaultSharedPreferences(activity).getString("textcolor", null);
+        assertEquals("#FFFFFF,#FFFFFF,#FFFFFF,#FFFFFF,", saved);
     }
 }
