@@ -87,6 +87,8 @@ public final class AppSettings {
         soundLevel = prefs.getFloat("soundLevel", soundLevel);
         portraitKeyboardHeight = prefs.getInt("keyboardHeight", portraitKeyboardHeight);
         portraitProgress = prefs.getInt("progressDefault", portraitProgress);
+        landscapeKeyboardHeight = prefs.getInt("landKeyboardHeight", landscapeKeyboardHeight);
+        landscapeProgress = prefs.getInt("landProgressDefault", landscapeProgress);
         textSize = prefs.getInt("suggetiontextsize", textSize);
         screenHeight = prefs.getInt("UtilHs", screenHeight);
         screenWidth = prefs.getInt("UtilWs", screenWidth);

@@ -30,7 +30,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.BaseAdapter;
@@ -221,8 +220,8 @@ public final void onCreate(Bundle savedInstanceState)
 			processDialog.setCancelable(true);
 			processDialog.setContentView(R.layout.dialog_proccess);
 			editText=(EditText) processDialog.findViewById(R.id.editors);
-			InputMethodManager imm=(InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-			imm.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+			// The keyboard opens for the text box once the dialog is shown; the dialog keeps its pan.
+			processDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 			processDialog.show();
 			 processDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
 			
@@ -587,7 +586,8 @@ else {
 	           // The first decode reads only the bounds to compute the sample size. Each decode
 	           // opens a new stream, because the earlier one has already been read.
 	           o.inJustDecodeBounds = true;
-	           BitmapFactory.decodeStream(getAssets().open("background"+"/"+getAssets().list("background")[position]),new Rect(0, 0, 0, 0), o);
+	           BitmapFactory.decodeStream(ims,new Rect(0, 0, 0, 0), o);
+	           ims.close();
 	           int scale;
 	           
 	                scale = AppSettings.calculateInSampleSize(o, AppSettings.screenWidth,
@@ -595,14 +595,18 @@ else {
 	            
 	            o.inSampleSize = scale;
 	            o.inJustDecodeBounds = false;
-	            Bitmap bitmap=BitmapFactory.decodeStream(getAssets().open("background"+"/"+getAssets().list("background")[position]),new Rect(0, 0, 0, 0), o);
+	            ims=getAssets().open("background"+"/"+getAssets().list("background")[position]);
+	            Bitmap bitmap=BitmapFactory.decodeStream(ims,new Rect(0, 0, 0, 0), o);
+	            ims.close();
 	           
 	            // The final bitmap is stretched to exactly the screen width by the keyboard
 	            // height, whatever the source aspect ratio. inSampleSize only reduces the decoded
 	            // size before this step.
 	            bitmap=Bitmap.createScaledBitmap(bitmap, AppSettings.screenWidth, (int) getResources().getDimension(R.dimen.keyboard_height), false);
 		
-	            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(dest));
+	            FileOutputStream out = new FileOutputStream(dest);
+	            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+	            out.close();
 	            AppSettings.photoChanged = true;
 	           
 

@@ -17,7 +17,6 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -62,8 +61,8 @@ public class Choose_ImageActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hindi_choose_background_activity);
-        // 32 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes instead of being covered when the
-        // soft keyboard opens.
+        // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans to keep the focused field in view when
+        // the soft keyboard opens.
         getWindow().setSoftInputMode(32);
 
         this.bannerContainer = (FrameLayout) findViewById(R.id.google_banner_adView);
@@ -143,7 +142,9 @@ public class Choose_ImageActivity extends Activity {
                 Choose_ImageActivity.this.previewDialog.setCancelable(true);
                 Choose_ImageActivity.this.previewDialog.setContentView(R.layout.dialog_proccess);
                 choose_imageActivity.editText = (EditText) Choose_ImageActivity.this.previewDialog.findViewById(R.id.editors);
-                ((InputMethodManager) choose_imageActivity.getSystemService("input_method")).showSoftInputFromInputMethod(choose_imageActivity.editText.getWindowToken(), 0);
+                // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE: the keyboard opens for the text box once
+                // the dialog is shown. 32, SOFT_INPUT_ADJUST_PAN, is the dialog's own adjust mode.
+                Choose_ImageActivity.this.previewDialog.getWindow().setSoftInputMode(5 | 32);
                 Choose_ImageActivity.this.previewDialog.show();
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This is set after show() so the
                 // full-width size applies to the window that is actually shown.
@@ -199,14 +200,15 @@ public class Choose_ImageActivity extends Activity {
                         Bitmap photo = rotateBitmap(tempPhotoFile, BitmapFactory.decodeFile(tempPhotoFile.getAbsolutePath(), options));
                         // The decode must finish before this stream opens, because opening it
                         // truncates the same file the photo was read from.
-                        FileOutputStream fos = new FileOutputStream(tempPhotoFile);
-                        // Bitmap.compress writes no EXIF. The re-encoded file is already upright
-                        // and would not be rotated again if read back through rotateBitmap.
-                        photo.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(tempPhotoFile)) {
+                            // Bitmap.compress writes no EXIF. The re-encoded file is already upright
+                            // and would not be rotated again if read back through rotateBitmap.
+                            photo.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        }
                     } catch (Exception e) {
+                        // No photo to crop: the crop screen is not opened.
                         e.printStackTrace();
+                        return;
                     }
                     i = new Intent(getApplicationContext(), HindiPhotoCropActivity.class);
                     i.putExtra("back_select_click", false);
@@ -226,10 +228,13 @@ public class Choose_ImageActivity extends Activity {
                         if (cursor == null) {
                             path = uri.getPath();
                         } else {
-                            cursor.moveToFirst();
-                            columnIndex = cursor.getColumnIndex("_data");
-                            path = cursor.getString(columnIndex);
-                            cursor.close();
+                            try {
+                                cursor.moveToFirst();
+                                columnIndex = cursor.getColumnIndex("_data");
+                                path = cursor.getString(columnIndex);
+                            } finally {
+                                cursor.close();
+                            }
                         }
                     } catch (Exception e2) {
                         // This is a second attempt with an explicit "_data" projection. If it also
@@ -239,10 +244,13 @@ public class Choose_ImageActivity extends Activity {
                             Context applicationContext = getApplicationContext();
                             int mode = AppSettings.mode;
                             cursor = applicationContext.getContentResolver().query(uri, filePath, null, null, null);
-                            columnIndex = cursor.getColumnIndexOrThrow("_data");
-                            cursor.moveToFirst();
-                            path = cursor.getString(columnIndex);
-                            cursor.close();
+                            try {
+                                columnIndex = cursor.getColumnIndexOrThrow("_data");
+                                cursor.moveToFirst();
+                                path = cursor.getString(columnIndex);
+                            } finally {
+                                cursor.close();
+                            }
                         } catch (Exception e3) {
                             Toast.makeText(getApplicationContext(), "Load Image failed.try again", 1).show();
                             path = null;
@@ -258,12 +266,12 @@ public class Choose_ImageActivity extends Activity {
                         // photo. It is then copied into tempPhotoFile, so the crop screen always
                         // starts from that one file.
                         Bitmap rotateBitmap = rotateBitmap(new File(path), BitmapFactory.decodeFile(path, options2));
-                        FileOutputStream out = new FileOutputStream(tempPhotoFile);
-                        rotateBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        out.flush();
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(tempPhotoFile)) {
+                            rotateBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        }
                     } catch (Exception e4) {
                         e4.printStackTrace();
+                        return;
                     }
                     i = new Intent(getApplicationContext(), HindiPhotoCropActivity.class);
                     i.putExtra("back_select_click", false);

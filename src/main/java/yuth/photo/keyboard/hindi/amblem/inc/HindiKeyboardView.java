@@ -332,8 +332,7 @@ public class HindiKeyboardView
       if ((code != -1) && (code != -5) && (code != -978903) && (code != -4) && (code != 32) && (code != -1) && (code != -2830) && (code != -2831) && (code != -6002) && (code != -6003) && (code != -1762) && (code != -1763) && (code != -97890) && (code != -9789001) && (code != -972550) && (code != -978901) && (code != -978902) && (code != -9789020) && (code != -99255) && (code != -97255) && (code != -5000))
       {
         Iterator<Keyboard.Key> iterator = this.keys.iterator();
-        // The loop does not stop after a direct commit, so every key whose first code matches
-        // commits once.
+        // A direct commit ends the scan, so it happens once even if several keys share the code.
         while (iterator.hasNext())
         {
           Keyboard.Key candidate = iterator.next();
@@ -359,6 +358,8 @@ public class HindiKeyboardView
                 
                 setShifted(false);
               }
+              // Handled here, so the key is not sent again when it is released.
+              return true;
             }
             else
             {
@@ -483,8 +484,8 @@ public class HindiKeyboardView
   }
   
   /**
-   * This only reloads font and colour settings into the paint. A failure keeps the previous paint
-   * settings.
+   * This reloads font and colour settings into the paint, then asks for a redraw. A failure keeps
+   * the previous paint settings.
    */
   @Override
   public final void invalidate()
@@ -494,6 +495,7 @@ public class HindiKeyboardView
       initPaint();
     }
     catch (Exception e) {}
+    super.invalidate();
   }
   
   /**

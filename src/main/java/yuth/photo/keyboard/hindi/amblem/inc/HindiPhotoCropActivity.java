@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 import r7.AppSettings;
@@ -344,7 +344,7 @@ public class HindiPhotoCropActivity extends Activity implements OnClickListener
         @Override
         public final void onPreExecute()
         {
-            progressDialog = new ProgressDialog(HindiPhotoCropActivity.this, getResources().getColor(R.color.primary_progress_color));
+            progressDialog = new ProgressDialog(HindiPhotoCropActivity.this);
             progressDialog.setMessage("Saving...");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -363,8 +363,10 @@ public class HindiPhotoCropActivity extends Activity implements OnClickListener
                     // The temp photo is removed even when a bundled background was used.
                     Choose_ImageActivity.tempPhotoFile.delete();
                 }
-                this.resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
-            } catch (FileNotFoundException e)
+                FileOutputStream out = new FileOutputStream(file);
+                this.resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
+            } catch (IOException e)
             {
             }
             return null;

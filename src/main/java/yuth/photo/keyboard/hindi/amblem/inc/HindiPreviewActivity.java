@@ -60,7 +60,8 @@ catch (Exception e)
 						finish();
 					}
 				});
-		((InputMethodManager)getSystemService("input_method")).showSoftInputFromInputMethod(this.editText.getWindowToken(), 0);
+		// The keyboard opens for the text box once the window is shown.
+		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 	}
 	  @Override
 	  public final void onPause()

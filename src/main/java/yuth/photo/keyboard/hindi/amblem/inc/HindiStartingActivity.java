@@ -35,6 +35,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
@@ -184,24 +185,25 @@ public class HindiStartingActivity extends Activity {
         File keyimgfile = new File(getFilesDir() + "/keyboard_image.png");
         if (!keyimgfile.exists()) {
             try {
-                getAssets().open("background/" + getAssets().list("background")[0]);
+                InputStream in = getAssets().open("background/" + getAssets().list("background")[0]);
                 // Decode dimensions of destination image only and calculate it's sample size.
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
 
-                BitmapFactory.decodeStream(
-                    getAssets().open("background/"+getAssets().list("background")[0]), new Rect(0,0,0,0), options);
+                BitmapFactory.decodeStream(in, new Rect(0,0,0,0), options);
+                in.close();
                 options.inSampleSize = AppSettings.calculateInSampleSize(options, AppSettings.screenWidth,
                         (int) getResources().getDimension(R.dimen.keyboard_height));
                 // Decode Bitmap into the calculated sample size and create scaled Bitmap
                 options.inJustDecodeBounds = false;
+                in = getAssets().open("background/"+getAssets().list("background")[0]);
                 Bitmap bmp = Bitmap.createScaledBitmap(
-                        BitmapFactory.decodeStream(
-                            getAssets().open("background/"+getAssets().list("background")[0]),
-                            new Rect(0,0,0,0), options),
+                        BitmapFactory.decodeStream(in, new Rect(0,0,0,0), options),
                         AppSettings.screenWidth, (int)getResources().getDimension(R.dimen.keyboard_height), false);
+                in.close();
                 FileOutputStream out = new FileOutputStream(keyimgfile);
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
             } catch (IOException ignore) {
                 Toast.makeText(getApplicationContext(), "Exception", Toast.LENGTH_SHORT).show();
             }

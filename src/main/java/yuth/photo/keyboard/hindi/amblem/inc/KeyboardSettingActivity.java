@@ -375,7 +375,26 @@ public class KeyboardSettingActivity extends Activity {
                 KeyboardSettingActivity.this.onBackPressed();
             }
         });
-        landkeyboardseekbar.setOnSeekBarChangeListener(new NoOpSeekBarListener());
+        landkeyboardseekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Step 2 is the half-width default, and each step away from it adds or takes 20 dp.
+                AppSettings.landscapeKeyboardHeight = landscapeKeyboardHeight + (landkeyboardseekbar.getProgress() - 2) * AppSettings.dpToPx(getApplicationContext(), 20);
+                AppSettings.landscapeProgress = landkeyboardseekbar.getProgress();
+                editor.putInt("landKeyboardHeight", AppSettings.landscapeKeyboardHeight);
+                editor.putInt("landProgressDefault", AppSettings.landscapeProgress);
+                editor.commit();
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onProgressChanged(SeekBar seekBar, int progress,
+                                          boolean fromUser) {
+
+            }
+        });
         textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onStopTrackingTouch(SeekBar seekBar) {

@@ -1,6 +1,7 @@
 package yuth.photo.keyboard.hindi.amblem.inc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,28 @@ public class ChooseAndCropTest {
         assertTrue(AppSettings.photoChanged);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("savephoto", false));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void onlyAPhotoThatLoadsOpensTheCropScreen() throws Exception {
+        Choose_ImageActivity choose = Robolectric.setupActivity(Choose_ImageActivity.class);
+        choose.onActivityResult(3, Activity.RESULT_OK, null);
+        choose.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(choose.getFilesDir(), "missing.jpg"))));
+        assertNull(shadowOf(choose).getNextStartedActivity());
+
+        try (FileOutputStream out = new FileOutputStream(Choose_ImageActivity.tempPhotoFile)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        choose.onActivityResult(3, Activity.RESULT_OK, null);
+        assertEquals(HindiPhotoCropActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(40, BitmapFactory.decodeFile(Choose_ImageActivity.tempPhotoFile.getPath()).getWidth());
+    }
+
+    @Test
+    public void thePreviewTextBoxOpensTheKeyboard() {
+        Choose_ImageActivity choose = Robolectric.setupActivity(Choose_ImageActivity.class);
+        choose.findViewById(R.id.img_peview).performClick();
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, choose.previewDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     }
 
     @Test

@@ -72,7 +72,11 @@ public class HindiKeypadTest {
     public void englishLettersFollowShiftAndCapsLock() {
         type(-2830, 97);
         assertEquals(1, AppSettings.languageMode);
-        type(-1, 98, 99);
+        HindiKeyboardView view = keypad.keyboardView;
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        type(-1);
+        assertTrue(view.isDirty());
+        type(98, 99);
         assertEquals("aBc", text());
         type(-1, -1, 100, 101, -1, 102);
         assertEquals("aBcDEf", text());
@@ -126,7 +130,7 @@ public class HindiKeypadTest {
         // A vowel key commits at once, with no popup.
         for (Keyboard.Key key : view.getKeyboard().getKeys()) {
             if (key.codes[0] == 2309) {
-                view.onLongPress(key);
+                assertTrue(view.onLongPress(key));
             }
         }
         assertEquals("काअ", text());

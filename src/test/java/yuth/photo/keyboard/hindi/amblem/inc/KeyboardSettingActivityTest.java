@@ -55,17 +55,24 @@ public class KeyboardSettingActivityTest {
         activity.textSizeSeekBar.setProgress(7);
         shadowOf(activity.textSizeSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.textSizeSeekBar);
         int height = AppSettings.portraitKeyboardHeight;
+        activity.landkeyboardseekbar.setProgress(4);
+        shadowOf(activity.landkeyboardseekbar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.landkeyboardseekbar);
+        int landscape = activity.landscapeKeyboardHeight + 2 * AppSettings.dpToPx(activity, 20);
 
         AppSettings.suggestionEnabled = suggestions;
         AppSettings.vibrationEnabled = !vibration;
         AppSettings.portraitKeyboardHeight = -1;
         AppSettings.portraitProgress = 1;
+        AppSettings.landscapeKeyboardHeight = -1;
+        AppSettings.landscapeProgress = 2;
         AppSettings.textSize = 0;
         AppSettings.init(activity);
         assertEquals(!suggestions, AppSettings.suggestionEnabled);
         assertEquals(vibration, AppSettings.vibrationEnabled);
         assertEquals(height, AppSettings.portraitKeyboardHeight);
         assertEquals(4, AppSettings.portraitProgress);
+        assertEquals(landscape, AppSettings.landscapeKeyboardHeight);
+        assertEquals(4, AppSettings.landscapeProgress);
         assertEquals(17, AppSettings.textSize);
     }
 
