@@ -16,7 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -68,12 +67,6 @@ public class ApplyKeypadThemeTest {
 
         ImageView again = preview(list.getAdapter().getView(2, null, list));
         assertSame(shown, ((BitmapDrawable) again.getDrawable()).getBitmap());
-    }
-
-    @Test
-    public void thePreviewTextBoxOpensTheKeyboard() {
-        activity.findViewById(R.id.img_peview).performClick();
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, activity.processDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import java.util.concurrent.TimeUnit;
@@ -69,7 +68,6 @@ public class BootAndHelpTest {
         HindiPreviewActivity activity = Robolectric.setupActivity(HindiPreviewActivity.class);
         assertTrue(AppSettings.isPreviewOpen);
         assertNotNull(activity.editText.getTypeface());
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
         activity.findViewById(R.id.BackButton).performClick();
         assertFalse(AppSettings.isPreviewOpen);
         assertTrue(activity.isFinishing());

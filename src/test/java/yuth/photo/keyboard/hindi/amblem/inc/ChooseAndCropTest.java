@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
-import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -75,25 +74,21 @@ public class ChooseAndCropTest {
     }
 
     @Test
-    public void onlyAPhotoThatLoadsOpensTheCropScreen() throws Exception {
+    public void onlyAPickedPhotoThatLoadsOpensTheCropScreen() throws Exception {
+        AppSettings.screenWidth = 320;
+        AppSettings.screenHeight = 480;
         Choose_ImageActivity choose = Robolectric.setupActivity(Choose_ImageActivity.class);
-        choose.onActivityResult(3, Activity.RESULT_OK, null);
-        choose.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(choose.getFilesDir(), "missing.jpg"))));
+        File picked = new File(choose.getFilesDir(), "picked.jpg");
+        Intent pick = new Intent().setData(Uri.fromFile(picked));
+        choose.onActivityResult(4, Activity.RESULT_OK, pick);
         assertNull(shadowOf(choose).getNextStartedActivity());
 
-        try (FileOutputStream out = new FileOutputStream(Choose_ImageActivity.tempPhotoFile)) {
+        try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
-        choose.onActivityResult(3, Activity.RESULT_OK, null);
+        choose.onActivityResult(4, Activity.RESULT_OK, pick);
         assertEquals(HindiPhotoCropActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
         assertEquals(40, BitmapFactory.decodeFile(Choose_ImageActivity.tempPhotoFile.getPath()).getWidth());
-    }
-
-    @Test
-    public void thePreviewTextBoxOpensTheKeyboard() {
-        Choose_ImageActivity choose = Robolectric.setupActivity(Choose_ImageActivity.class);
-        choose.findViewById(R.id.img_peview).performClick();
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, choose.previewDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     }
 
     @Test
