@@ -1,7 +1,5 @@
 package yuth.photo.keyboard.hindi.amblem.inc;
 
-import a0.s;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -9,17 +7,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences.Editor;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -43,32 +36,25 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.im0;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.Reference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
 import k2.g_2;
 import k2.h_2;
 
-import k6.b_2;
-
-import o6.c_2;
-import o6.d_2;
-import o6.e_2;
-import o6.k_2;
-
 import r7.AdsEnabledChecker;
 import r7.AppSettings;
 import r7.AdsInitListener;
-
-import t2.l0_2;
 
 //This Class used to show theme list to apply to Keyboard
 
@@ -82,7 +68,7 @@ public class ApplyKeypadTheme extends Activity implements OnItemClickListener{
 	    public FrameLayout bannerContainer;
     	public String[] backgroundNames;
 		public String[] themeNames;
-		public c_2 displayOptions;
+		public DisplayImageOptions displayOptions;
 		public static final int defaultIndex=0;
 		public final ArrayList<String> themeUris=new ArrayList<String>();
 		public final ArrayList<String> backgroundUris=new ArrayList<String>();
@@ -119,37 +105,22 @@ public final void onCreate(Bundle savedInstanceState)
 	
    
     //Initializing the image loader
-    Context applicationContext = getApplicationContext();
-    d_2 imageLoader = d_2.a();
-    e_2.a configBuilder = new e_2.a(applicationContext);
-    configBuilder.b();
-    configBuilder.g = true;
-    im0 fileNameGenerator = new im0();
-    b_2 diskCache = configBuilder.j;
-    if (diskCache != null) {
-    	s.d(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-    }
-    configBuilder.k = fileNameGenerator;
-    if (configBuilder.b != null || configBuilder.c != null) {
-    	s.d(5, null,
-    			"threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-    }
-    configBuilder.h = 2;
-    imageLoader.b(configBuilder.a());
+    ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+    configBuilder.threadPriority(Thread.NORM_PRIORITY - 2);
+    configBuilder.denyCacheImageMultipleSizesInMemory();
+    configBuilder.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
+    configBuilder.tasksProcessingOrder(QueueProcessingType.LIFO);
+    ImageLoader.getInstance().init(configBuilder.build());
     
     //Display options for the theme previews
-    c_2.a optionsBuilder = new c_2.a();
-    optionsBuilder.a = 0;
-    optionsBuilder.b = -16711936;
-    optionsBuilder.c = -16777216;
-    optionsBuilder.h = true;
-    optionsBuilder.i = true;
-    Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-    if (bitmapConfig == null) {
-    	throw new IllegalArgumentException("bitmapConfig can't be null");
-    }
-    optionsBuilder.k.inPreferredConfig = bitmapConfig;
-    displayOptions = new c_2(optionsBuilder);
+    displayOptions = new DisplayImageOptions.Builder()
+    		.showImageOnLoading(0)
+    		.showImageForEmptyUri(Color.GREEN)
+    		.showImageOnFail(Color.BLACK)
+    		.cacheInMemory(true)
+    		.cacheOnDisk(true)
+    		.bitmapConfig(Bitmap.Config.RGB_565)
+    		.build();
     
     try {
     	themeNames=getAssets().list("themes");
@@ -289,169 +260,15 @@ public final void onCreate(Bundle savedInstanceState)
 		bView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		//Loading the theme preview through the image loader
-		d_2 imageLoader = d_2.a();
-		String uri = themeUris.get(position);
-		c_2 options = displayOptions;
-		u6.a listener = new u6.a() {
+		ImageLoader.getInstance().displayImage(themeUris.get(position), pView, displayOptions, new SimpleImageLoadingListener() {
 			@Override
-					public void a() {
-					}
-
-					@Override
-					public void b() {
-					}
-
-					@Override
-					public void c(ImageView loadedView) {
-						// Fades in each preview once it has been set on the view.
-						Animation anim = AnimationUtils.loadAnimation(ApplyKeypadTheme.this, android.R.anim.fade_in);
-						loadedView.setAnimation(anim);
-						anim.start();
-					}
-				};
-		t6.b_2 imageAware = new t6.b_2(pView);
-		e_2 configuration = imageLoader.a;
-		// The loader must already be configured. onCreate does this with
-		// imageLoader.b(configBuilder.a()) before the adapter is set.
-		if (configuration == null) {
-			throw new IllegalStateException("ImageLoader must be init with configuration before using");
-		}
-		if (options == null) {
-			options = configuration.m;
-		}
-		if (TextUtils.isEmpty(uri)) {
-			o6.g_2 engine = imageLoader.b;
-			Integer viewId = imageAware.a();
-			engine.e.remove(viewId);
-			imageAware.d();
-			Drawable emptyDrawable = options.e;
-			int emptyRes = options.b;
-			if (emptyDrawable != null || emptyRes != 0) {
-				Resources resources = imageLoader.a.a_3;
-				// An empty-image resource id takes precedence over the empty drawable.
-				imageAware.b(emptyRes != 0 ? resources.getDrawable(emptyRes) : emptyDrawable);
-			} else {
-				imageAware.b(null);
+			public void onLoadingComplete(String imageUri, View loadedView, Bitmap loadedImage) {
+				// Fades in each preview once it has been set on the view.
+				Animation anim = AnimationUtils.loadAnimation(ApplyKeypadTheme.this, android.R.anim.fade_in);
+				loadedView.setAnimation(anim);
+				anim.start();
 			}
-			listener.c(imageAware.d());
-		} else {
-			DisplayMetrics displayMetrics = imageLoader.a.a_3.getDisplayMetrics();
-			int targetWidth = displayMetrics.widthPixels;
-			int targetHeight = displayMetrics.heightPixels;
-			p6.c_2 maxImageSize = v6.a.a;
-			Reference viewRef = imageAware.a;
-			boolean checkActualSize = imageAware.b;
-
-			//Target width from the view, its layout params or its max width
-			View widthView = (View) viewRef.get();
-			int width = 0;
-			if (widthView != null) {
-				ViewGroup.LayoutParams layoutParams = widthView.getLayoutParams();
-				// The measured width is used only when checkActualSize is set and the layout width
-				// isn't WRAP_CONTENT. Otherwise the layout width is used. pView is MATCH_PARENT
-				// (-1), so before layout both give a non-positive value and the value read for
-				// mMaxWidth is tried next.
-				if (checkActualSize && layoutParams != null && layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
-					width = widthView.getWidth();
-				}
-				if (width <= 0 && layoutParams != null) {
-					width = layoutParams.width;
-				}
-			}
-			if (width <= 0) {
-				ImageView widthImageView = (ImageView) viewRef.get();
-				if (widthImageView != null) {
-					width = t6.b_2.c(widthImageView, "mMaxWidth");
-				}
-			}
-			// If no step produced a positive width, the screen width taken from the display
-			// metrics stays as the target.
-			if (width > 0) {
-				targetWidth = width;
-			}
-
-			//Target height from the view, its layout params or its max height
-			View heightView = (View) viewRef.get();
-			int height = 0;
-			if (heightView != null) {
-				ViewGroup.LayoutParams layoutParams = heightView.getLayoutParams();
-				if (checkActualSize && layoutParams != null && layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
-					height = heightView.getHeight();
-				}
-				if (height <= 0 && layoutParams != null) {
-					height = layoutParams.height;
-				}
-			}
-			if (height <= 0) {
-				ImageView heightImageView = (ImageView) viewRef.get();
-				if (heightImageView != null) {
-					height = t6.b_2.c(heightImageView, "mMaxHeight");
-				}
-			}
-			if (height > 0) {
-				targetHeight = height;
-			}
-
-			p6.c_2 targetSize = new p6.c_2(targetWidth, targetHeight);
-			String memoryCacheKey = new StringBuilder(uri).append("_").append(targetWidth).append("x").append(targetHeight)
-					.toString();
-			o6.g_2 engine = imageLoader.b;
-			Integer viewId = imageAware.a();
-			// The view id is mapped to the key being loaded before any image is set. The empty-uri
-			// branch removes that mapping instead.
-			engine.e.put(viewId, memoryCacheKey);
-			imageAware.d();
-			Bitmap cachedBitmap = imageLoader.a.i.g(memoryCacheKey);
-			// A recycled bitmap in the memory cache counts as a miss and is loaded again.
-			if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
-				s.a("Load image from memory cache [%s]", memoryCacheKey);
-				l0_2.a(cachedBitmap, imageAware);
-				listener.c(imageAware.d());
-			} else {
-				Drawable loadingDrawable = options.d;
-				int loadingRes = options.a;
-				if (loadingDrawable != null || loadingRes != 0) {
-					Resources resources = imageLoader.a.a_3;
-					// A loading resource id takes precedence over a loading drawable when both are
-					// set.
-					if (loadingRes != 0) {
-						loadingDrawable = resources.getDrawable(loadingRes);
-					}
-					imageAware.b(loadingDrawable);
-				} else if (options.g) {
-					imageAware.b(null);
-				}
-				WeakHashMap uriLocks = imageLoader.b.f;
-				// There is one lock per uri, shared by every row showing that uri. The map holds
-				// its keys weakly, so an entry can go once the uri string is no longer referenced.
-				ReentrantLock lock = (ReentrantLock) uriLocks.get(uri);
-				if (lock == null) {
-					lock = new ReentrantLock();
-					uriLocks.put(uri, lock);
-				}
-				o6.h_2 loadingInfo = new o6.h_2(uri, imageAware, targetSize, memoryCacheKey, options, listener, lock);
-				boolean syncLoading = options.q;
-				Handler handler;
-				// With synchronous loading the task runs on this thread with no handler. Otherwise
-				// a Handler is created only when the options give none and this is the main
-				// thread.
-				if (syncLoading) {
-					handler = null;
-				} else {
-					handler = options.p;
-					if (handler == null && Looper.myLooper() == Looper.getMainLooper()) {
-						handler = new Handler();
-					}
-				}
-				k_2 loadTask = new k_2(imageLoader.b, loadingInfo, handler);
-				if (syncLoading) {
-					loadTask.run();
-				} else {
-					o6.g_2 taskEngine = imageLoader.b;
-					taskEngine.d.execute(new o6.f_2(taskEngine, loadTask));
-				}
-			}
-		}
+		});
 		
 		ImageView tick=new ImageView(getApplicationContext());
 		tick.setBackgroundResource(R.drawable.selectarrow);

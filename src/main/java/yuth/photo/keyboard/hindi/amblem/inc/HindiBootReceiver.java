@@ -1,15 +1,13 @@
 package yuth.photo.keyboard.hindi.amblem.inc;
 
-import a0.s;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.im0;
-
-import o6.d_2;
-import o6.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class HindiBootReceiver extends BroadcastReceiver {
 
@@ -20,29 +18,16 @@ public class HindiBootReceiver extends BroadcastReceiver {
 
         this.context = context;
         Intent myIntent = new Intent(context, HindiBootActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when a receiver's Context starts
-        // an activity.
-        myIntent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is required when a receiver's Context starts an activity.
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         myIntent.putExtra("boot", true);
         context.startActivity(myIntent);
 
-        Context context2 = this.context;
-        d_2 imageLoader = d_2.a();
-        e_2.a config = new e_2.a(context2);
-        config.b();
-        config.g = true;
-        im0 fileNameGenerator = new im0();
-        // These checks only log a warning. The settings after them are applied either way, before
-        // the config is built and passed on.
-        if (config.j != null) {
-            s.d(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-        }
-        config.k = fileNameGenerator;
-        if (config.b != null || config.c != null) {
-            s.d(5, null,
-                    "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        config.h = 2;
-        imageLoader.b(config.a());
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this.context);
+        config.threadPriority(Thread.NORM_PRIORITY - 2);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        ImageLoader.getInstance().init(config.build());
     }
 }

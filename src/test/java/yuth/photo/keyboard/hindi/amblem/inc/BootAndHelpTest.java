@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import java.util.concurrent.TimeUnit;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import o6.d_2;
 import r7.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class BootAndHelpTest {
         AppSettings.dictionaryWords.clear();
         Application app = RuntimeEnvironment.getApplication();
         new HindiBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertNotNull(d_2.a().a);
+        assertTrue(ImageLoader.getInstance().isInited());
         Intent boot = shadowOf(app).getNextStartedActivity();
         assertEquals(HindiBootActivity.class.getName(), boot.getComponent().getClassName());
         assertTrue(boot.getBooleanExtra("boot", false));
