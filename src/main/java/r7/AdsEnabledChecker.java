@@ -16,7 +16,6 @@ import yuth.photo.keyboard.hindi.amblem.inc.R;
 public final class AdsEnabledChecker {
     /** The bundled backgrounds: the picker's grid position is the crop screen's index. */
     public static final int[] backgroundImages = {R.drawable.back_1, R.drawable.back_2, R.drawable.back_3, R.drawable.back_4};
-    public static final Integer[] adSizes = {};
 
     /** Ads are on only for an install from the store, as SplashActivity recorded it. */
     public static boolean isEnabled(Context context) {

@@ -7,26 +7,14 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.v01;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Arrays;
 
-import k3.l_2;
-
-import k5.c_2;
-
-import q5.b_2;
-import q5.d_2;
-import q5.e_2;
-import q5.h_2;
-
 import r7.AppSettings;
-import r7.AdsEnabledChecker;
-
-import y5.i_2;
 
 /**
  * Splash screen. It records where the app was installed from, opens the database connection when
@@ -53,10 +41,6 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.activity_splash);
 
-        Integer[] nativeAdPositions = AdsEnabledChecker.adSizes;
-
-
-
         // This is null for sideloaded installs, so the flag is true only for the two listed store
         // installers.
         String installerPackageName = getPackageManager().getInstallerPackageName(getPackageName());
@@ -82,41 +66,9 @@ public class SplashActivity extends Activity {
         }
 
         if (isConnected) {
-            c_2.f(this);
-            c_2 app = c_2.c();
-            app.b();
-            String databaseUrl = app.c.c;
-            if (databaseUrl == null) {
-                app.b();
-                if (app.c.g == null) {
-                    throw new b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-                }
-                StringBuilder urlBuilder = new StringBuilder("https://");
-                app.b();
-                databaseUrl = v01.c(urlBuilder, app.c.g, "-default-rtdb.firebaseio.com");
-            }
-            d_2 database;
-            synchronized (d_2.class) {
-                if (TextUtils.isEmpty(databaseUrl)) {
-                    throw new b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-                }
-                app.b();
-                e_2 databaseComponent = (e_2) app.d.a(e_2.class);
-                l_2.f(databaseComponent, "Firebase Database component is not present.");
-                y5.e_2 parsedUrl = i_2.d(databaseUrl);
-                // The URL must point at the database root. Any path after the host is rejected.
-                if (!parsedUrl.b.isEmpty()) {
-                    throw new b_2("Specified Database URL '" + databaseUrl
-                            + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                            + parsedUrl.b.toString());
-                }
-                database = databaseComponent.a(parsedUrl.a);
-            }
-
-            database.a().a(new h_2() {});
+            FirebaseApp.initializeApp(this);
+            FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {});
         }
-
-        TextView as = new TextView(getApplicationContext());
 
         try {
             AppSettings.initialized = true;
