@@ -2,25 +2,26 @@ package r7;
 
 import android.app.Activity;
 
-import k2.f_2;
-
-import u2.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds the interstitial ad that the screens show, once one has loaded.
  */
 public final class AdManager {
-    public static a interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadInterstitialAd(Activity activity, String unitId) {
-        a.b(activity, unitId, new f_2(new f_2.a()), new a.b() {
+        InterstitialAd.load(activity, unitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(a ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
 
             @Override
-            public void b(String error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
         });

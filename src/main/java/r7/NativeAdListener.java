@@ -3,14 +3,14 @@ package r7;
 import android.view.View;
 import android.widget.TextView;
 
-import y2.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import yuth.photo.keyboard.hindi.amblem.inc.KeyboardSettingActivity;
 
 /**
  * Makes a loaded native ad the settings screen's nativeAd and shows it in nativeAdContainer.
  */
-public final class NativeAdListener implements c_2.OnNativeAdLoadedListener {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final KeyboardSettingActivity activity;
 
     public NativeAdListener(KeyboardSettingActivity activity) {
@@ -18,13 +18,13 @@ public final class NativeAdListener implements c_2.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void a(c_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
         TextView headline = new TextView(activity);
-        headline.setText(ad.b());
+        headline.setText(ad.getHeadline());
         activity.nativeAdContainer.removeAllViews();
         activity.nativeAdContainer.addView(headline);
         activity.nativeAdContainer.setVisibility(View.VISIBLE);

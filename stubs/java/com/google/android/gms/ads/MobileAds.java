@@ -3,17 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class MobileAds {
-    public interface OnInitializationCompleteListener {
-        void a();
-    }
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+public final class MobileAds {
     /** Initialization needs no server here, so it completes at once. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.a();
-    }
-
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
+        listener.onInitializationComplete(new InitializationStatus() {});
     }
 }

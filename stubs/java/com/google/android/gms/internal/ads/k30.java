@@ -8,8 +8,4 @@ public final class k30 {
     public static void b(String message) {
         Log.d("Ads", message);
     }
-
-    public static void h(String message, Throwable error) {
-        Log.w("Ads", message, error);
-    }
 }

@@ -35,6 +35,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -49,9 +52,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import k2.g_2;
-import k2.h_2;
-
 import r7.AdsEnabledChecker;
 import r7.AppSettings;
 import r7.AdsInitListener;
@@ -64,7 +64,7 @@ public class ApplyKeypadTheme extends Activity implements OnItemClickListener{
 		public Dialog processDialog;
 		public EditText editText;
 	    public int padding;
-	    public h_2 adView;
+	    public AdView adView;
 	    public FrameLayout bannerContainer;
     	public String[] backgroundNames;
 		public String[] themeNames;
@@ -147,8 +147,8 @@ public final void onCreate(Bundle savedInstanceState)
 		bannerContainer= (FrameLayout) findViewById(R.id.google_banner_adView);
 		   //Loading Google AdMob Banner 
 	       if(AdsEnabledChecker.isEnabled(getApplicationContext())){
-			   MobileAds.a(ApplyKeypadTheme.this, new AdsInitListener());
-			    adView = new h_2(ApplyKeypadTheme.this);
+			   MobileAds.initialize(ApplyKeypadTheme.this, new AdsInitListener());
+			    adView = new AdView(ApplyKeypadTheme.this);
 				adView.setAdUnitId(SplashActivity.secondaryAdUnitId);
 				bannerContainer.addView(adView);	
 			
@@ -162,8 +162,8 @@ public final void onCreate(Bundle savedInstanceState)
 				// is truncated to 392.
 				int adWidth = (int) (widthPixels / density);		
 				// Get adaptive ad size and return for setting on the ad view.
-				g_2 adSize = 
-				  g_2.a(ApplyKeypadTheme.this, adWidth);
+				AdSize adSize = 
+				  AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ApplyKeypadTheme.this, adWidth);
 				
 				
 		
@@ -172,8 +172,8 @@ public final void onCreate(Bundle savedInstanceState)
 				
 				
 				// Start loading the ad in the background.
-				k2.f_2 request =new k2.f_2(new k2.f_2.a());
-				adView.b(request);
+				AdRequest request =new AdRequest.Builder().build();
+				adView.loadAd(request);
 			
 	       }
        
@@ -447,7 +447,7 @@ else {
 	   // pausing it.
 	   if(AdsEnabledChecker.isEnabled(getApplicationContext())){
 		   if (adView != null) {
-			    adView.c();
+			    adView.pause();
 			  }
 	   }
 		super.onPause();
@@ -458,7 +458,7 @@ else {
 	public final void onResume() {
 		if(AdsEnabledChecker.isEnabled(getApplicationContext())){
 		   if (adView != null) {
-			    adView.d();
+			    adView.resume();
 			  }
 	   }
 		super.onResume();
@@ -469,7 +469,7 @@ else {
 	public final void onDestroy() {
 		if(AdsEnabledChecker.isEnabled(getApplicationContext())){
 			if (adView != null) {
-				adView.a();
+				adView.destroy();
 			  }
 	   }
 		super.onDestroy();

@@ -27,15 +27,14 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
-import k2.f_2;
-import k2.g_2;
-import k2.h_2;
 
 import r7.AdsInitListener;
 import r7.AdsEnabledChecker;
@@ -53,7 +52,7 @@ public class Choose_ImageActivity extends Activity {
     public EditText editText;
     public Dialog previewDialog;
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout bannerContainer;
 
     @Override
@@ -67,18 +66,18 @@ public class Choose_ImageActivity extends Activity {
 
         this.bannerContainer = (FrameLayout) findViewById(R.id.google_banner_adView);
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
-            MobileAds.a(this, new AdsInitListener());
-            this.adView = new h_2(this);
+            MobileAds.initialize(this, new AdsInitListener());
+            this.adView = new AdView(this);
             this.adView.setAdUnitId(SplashActivity.secondaryAdUnitId);
             this.bannerContainer.addView(this.adView);
-            f_2 adRequest = new f_2(new f_2.a());
+            AdRequest adRequest = new AdRequest.Builder().build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             // Banner size adapted to the screen width in dp
-            g_2 adSize = g_2.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
             this.adView.setAdSize(adSize);
-            this.adView.b(adRequest);
+            this.adView.loadAd(adRequest);
         }
         // Set on every onCreate and static so the nested thumbnail classes can reach it. The
         // camera and gallery paths both leave their final JPEG in this one file before the crop
@@ -295,7 +294,7 @@ public class Choose_ImageActivity extends Activity {
     @Override
     public final void onDestroy() {
         if (AdsEnabledChecker.isEnabled(getApplicationContext()) && this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -305,7 +304,7 @@ public class Choose_ImageActivity extends Activity {
         if (AdsEnabledChecker.isEnabled(getApplicationContext()) && this.adView != null) {
             // The banner is paused before the activity pauses and resumed only after it resumes.
             // The adView null check covers ads being enabled after onCreate skipped creating it.
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -314,7 +313,7 @@ public class Choose_ImageActivity extends Activity {
     public final void onResume() {
         super.onResume();
         if (AdsEnabledChecker.isEnabled(getApplicationContext()) && this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
 

@@ -29,6 +29,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.io.BufferedReader;
@@ -40,10 +43,6 @@ import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import k2.f_2;
-import k2.g_2;
-import k2.h_2;
 
 import r7.AdManager;
 import r7.AdsEnabledChecker;
@@ -58,7 +57,7 @@ public class HindiStartingActivity extends Activity {
     // Mutable Variables
     public View importStubView;
     public AlertDialog exitDialog;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout bannerContainer;
     public SharedPreferences.Editor prefsEditor;
 
@@ -76,17 +75,17 @@ public class HindiStartingActivity extends Activity {
         bannerContainer = findViewById(R.id.google_banner_adView);
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             MobileAds.initialize(HindiStartingActivity.this, new AdsInitListener());
-            adView = new h_2(HindiStartingActivity.this);
+            adView = new AdView(HindiStartingActivity.this);
             adView.setAdUnitId(SplashActivity.secondaryAdUnitId);
             bannerContainer.addView(adView);
-            f_2 adRequest = new f_2(new f_2.a());
+            AdRequest adRequest = new AdRequest.Builder().build();
             // banner size from the screen width in dp
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics adMetrics = new DisplayMetrics();
             display.getMetrics(adMetrics);
-            g_2 adSize = g_2.a(HindiStartingActivity.this, (int) (adMetrics.widthPixels / adMetrics.density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(HindiStartingActivity.this, (int) (adMetrics.widthPixels / adMetrics.density));
             adView.setAdSize(adSize);
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
 
         AppSettings.useThreadPoolExecutor = true;
@@ -126,7 +125,7 @@ public class HindiStartingActivity extends Activity {
             intent.putExtra("flgbool", false);
             startActivityForResult(intent, 6);
             if (AdManager.interstitialAd != null) {
-                AdManager.interstitialAd.e(HindiStartingActivity.this);
+                AdManager.interstitialAd.show(HindiStartingActivity.this);
             }
 
         });
@@ -148,7 +147,7 @@ public class HindiStartingActivity extends Activity {
             Intent intent = new Intent(HindiStartingActivity.this.getApplicationContext(), HindiShowCaseActivity.class);
             startActivity(intent);
             if (AdManager.interstitialAd != null) {
-                AdManager.interstitialAd.e(HindiStartingActivity.this);
+                AdManager.interstitialAd.show(HindiStartingActivity.this);
             }
         });
 
@@ -291,7 +290,7 @@ public class HindiStartingActivity extends Activity {
         super.onResume();
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
             if (AdManager.interstitialAd == null) {
                 AdManager.loadInterstitialAd(this, SplashActivity.interstitialAdUnitId);
@@ -321,7 +320,7 @@ public class HindiStartingActivity extends Activity {
     public final void onDestroy() {
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         super.onDestroy();
@@ -332,7 +331,7 @@ public class HindiStartingActivity extends Activity {
     public final void onPause() {
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();

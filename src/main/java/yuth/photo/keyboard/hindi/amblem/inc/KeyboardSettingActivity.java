@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -21,17 +20,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.en;
-import com.google.android.gms.internal.ads.k30;
-import com.google.android.gms.internal.ads.yw;
-
-import k2.e_2;
-import k2.f_2;
-import k2.s;
-
-import r2.q3_2;
-import r2.s3_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import r7.AdManager;
 import r7.AdListener;
@@ -41,10 +36,6 @@ import r7.AppSettings;
 import r7.NativeAdListener;
 import r7.PreviewColorClickListener;
 import r7.TextColorClickListener;
-
-import u2.a;
-
-import y2.c_2;
 
 /**
  * Settings screen for the keyboard. Every control writes its value twice: to the default shared
@@ -72,7 +63,7 @@ public class KeyboardSettingActivity extends Activity {
     public int screenHeight = 0;
     public int portraitKeyboardHeight = 0;
     public int landscapeKeyboardHeight =0;
-    public c_2 nativeAd;
+    public NativeAd nativeAd;
     public LinearLayout nativeAdContainer;
 
     @Override
@@ -87,10 +78,10 @@ public class KeyboardSettingActivity extends Activity {
             startActivity(intent);
             // An interstitial is shown only when AdManager already holds one. onResume requests
             // one whenever the field is null.
-            a interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.interstitialAd;
             if (interstitialAd != null)
             {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         }
         super.onBackPressed();
@@ -105,32 +96,16 @@ public class KeyboardSettingActivity extends Activity {
         final RelativeLayout rl_smallad_layout = findViewById(R.id.rl_smallad_layout);
         nativeAdContainer =  findViewById(R.id.ll_nativesmall);
 
-        // Ad setup runs only when ads are enabled. A RemoteException from any builder step is
-        // logged and the remaining steps still run.
+        // Ad setup runs only when ads are enabled.
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
-            MobileAds.a(getApplicationContext(), new AdsInitListener());
-            e_2.a builder = new e_2.a(this, SplashActivity.nativeAdUnitId);
-            try {
-                builder.b.Z0(new yw(new NativeAdListener(this)));
-            } catch (RemoteException e) {
-                k30.h("Failed to add google native ad listener", e);
-            }
-            s.a videoOptionsBuilder = new s.a();
-            videoOptionsBuilder.a = false;
-            s build = new s(videoOptionsBuilder);
-            try {
-                builder.b.F2(new en(4, false, -1, false, 1, new q3_2(build), false, 0, 0, false, 1 - 1));
-            } catch (RemoteException e) {
-                k30.h("Failed to specify native ad options", e);
-            }
-            AdListener adListener1 = new AdListener();
-            try {
-                builder.b.I3(new s3_2(adListener1));
-            } catch (RemoteException e) {
-                k30.h("Failed to set AdListener.", e);
-            }
-            e_2 adLoader = builder.a();
-            adLoader.a(new f_2(new f_2.a()));
+            MobileAds.initialize(getApplicationContext(), new AdsInitListener());
+            AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeAdUnitId);
+            builder.forNativeAd(new NativeAdListener(this));
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            builder.withAdListener(new AdListener());
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         WindowManager wm = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
@@ -423,7 +398,7 @@ public class KeyboardSettingActivity extends Activity {
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
             // nativeAd stays null until something assigns it, and only then is it released.
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         super.onDestroy();

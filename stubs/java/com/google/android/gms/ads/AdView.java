@@ -1,15 +1,15 @@
 /* Stand-in for the Google Mobile Ads SDK, which no registry serves: it serves no ad. */
-package k2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** A banner view. It stays empty: no ad is served. */
-public final class h_2 extends View {
+public final class AdView extends View {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -17,23 +17,20 @@ public final class h_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Load: nothing is served. */
-    public void b(f_2 request) {
+    /** Nothing is served. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }
