@@ -14,10 +14,8 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     }
 
     /**
-     * Runs when the dialog is dismissed with back or an outside touch.
+     * Runs when the dialog is dismissed with back or an outside touch; nothing is saved.
      */
     public void onCancel(DialogInterface dialog) {
-        if (picker.listener != null) {
-        }
     }
 }

@@ -21,26 +21,21 @@ public boolean onTouch(View v, MotionEvent event) {
             float y = event.getY();
             // Clamp Y into [0, height). A drag past either edge keeps the hue in range and does
             // not run backwards.
-            if (y >= 0f)
-                ;
-            else
+            if (y < 0f)
                 y = 0f;
 
             float measuredHeight = picker.hueView.getMeasuredHeight();
             if (y > measuredHeight)
                 y = measuredHeight - 0.001f;
 
-            float measuredH = picker.hueView.getMeasuredHeight();
             // For example, with a height of 300 and y of 150, the hue is 360 - 1.2 * 150 = 180.
-            float f1 = 360F - (360F / measuredH) * y;
+            float hue = 360F - (360F / measuredHeight) * y;
             // The top edge gives 360, which is the same hue as 0, so it is stored as 0.
-            if (f1 != 360F)
-                ;
-            else
-                f1 = 0.0F;
+            if (hue == 360F)
+                hue = 0.0F;
 
-            picker.hsv[0] = f1;
-            picker.satBriView.setHue(f1);
+            picker.hsv[0] = hue;
+            picker.satBriView.setHue(hue);
 
             picker.positionHueCursor();
 

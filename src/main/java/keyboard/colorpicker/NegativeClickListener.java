@@ -14,10 +14,8 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
     }
 
     /**
-     * The body reads only the listener reference and changes no state.
+     * The dialog closes and nothing is saved.
      */
     public void onClick(final DialogInterface dialog, final int which) {
-        if (picker.listener != null) {
-        }
     }
 }

@@ -1,6 +1,5 @@
 package keyboard.colorpicker;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -29,19 +28,17 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
             final int color = ColorPickerDialog.argbColor(picker);
             // The listener must be a ColorSelectionHandler, or this cast throws
             // ClassCastException.
-            ColorSelectionHandler csh = (ColorSelectionHandler) (picker.listener);
+            ColorSelectionHandler csh = (ColorSelectionHandler) picker.listener;
             KeyboardSettingActivity activity = csh.activity;
-            Context applicationContext = activity.getApplicationContext();
-            Toast.makeText(applicationContext, "Color Successfully Set", Toast.LENGTH_SHORT).show();
-            int currentColor = color;
-            activity.selectedColor = currentColor;
+            Toast.makeText(activity.getApplicationContext(), "Color Successfully Set", Toast.LENGTH_SHORT).show();
+            activity.selectedColor = color;
             GradientDrawable background;
             String colorString;
             if (csh.isTextColor) {
                 // %08x always gives eight hex digits, so the last six drop the alpha byte. For
                 // example, 0xff336699 becomes "#336699".
-                String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
-                AppSettings.textColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                String formatted = String.format("Current color: %08x", color);
+                AppSettings.textColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6);
                 StringBuilder builder = new StringBuilder();
                 // The list is saved as one comma-joined string with a trailing comma, such as
                 // "#000000,#ffffff,".
@@ -58,8 +55,8 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
                 background = (GradientDrawable) activity.textColorView.getBackground();
                 colorString = AppSettings.textColors[AppSettings.selectedTheme];
             } else {
-                String formatted = String.format("Current color: %08x", Integer.valueOf(currentColor));
-                AppSettings.previewTextColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6, formatted.length());
+                String formatted = String.format("Current color: %08x", color);
+                AppSettings.previewTextColors[AppSettings.selectedTheme] = "#" + formatted.substring(formatted.length() - 6);
                 StringBuilder builder = new StringBuilder();
                 for (String value : AppSettings.previewTextColors) {
                     builder.append(value);

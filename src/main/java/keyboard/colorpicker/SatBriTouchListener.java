@@ -17,10 +17,8 @@ public final class SatBriTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_UP) {
-            float sati = event.getX();
-            float bri = event.getY();
-            float x=sati;
-            float y=bri;
+            float x = event.getX();
+            float y = event.getY();
 
             float sat;
             // Clamp to the view bounds so both results stay within [0, 1].
@@ -30,7 +28,7 @@ public final class SatBriTouchListener implements View.OnTouchListener {
                 sat = picker.satBriView.getMeasuredWidth();
             else
                 sat = x;
-            float darkerbri = 0;
+            float darkerbri;
             if (y < 0f)
                 darkerbri = 0f;
             else if (y > picker.satBriView.getMeasuredHeight())

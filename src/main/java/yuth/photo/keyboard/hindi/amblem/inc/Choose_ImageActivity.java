@@ -17,6 +17,8 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -60,9 +62,8 @@ public class Choose_ImageActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hindi_choose_background_activity);
-        // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans to keep the focused field in view when
-        // the soft keyboard opens.
-        getWindow().setSoftInputMode(32);
+        // The window pans to keep the focused field in view when the soft keyboard opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         this.bannerContainer = (FrameLayout) findViewById(R.id.google_banner_adView);
         if (AdsEnabledChecker.isEnabled(getApplicationContext())) {
@@ -75,7 +76,7 @@ public class Choose_ImageActivity extends Activity {
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             // Banner size adapted to the screen width in dp
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
             this.adView.setAdSize(adSize);
             this.adView.loadAd(adRequest);
         }
@@ -94,17 +95,17 @@ public class Choose_ImageActivity extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         choose_imageActivity.photoUri = FileProvider.getUriForFile(choose_imageActivity, "yuth.photo.keyboard.hindi.amblem.inc.provider", Choose_ImageActivity.tempPhotoFile);
                     } else {
                         choose_imageActivity.photoUri = Uri.fromFile(Choose_ImageActivity.tempPhotoFile);
                     }
                 } catch (Exception e) {
                 }
-                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                // "output" is MediaStore.EXTRA_OUTPUT. The camera writes the full-size image to
-                // photoUri, so request 3 reads tempPhotoFile and never uses the result Intent.
-                intent.putExtra("output", choose_imageActivity.photoUri);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                // The camera writes the full-size image to photoUri, so request 3 reads
+                // tempPhotoFile and never uses the result Intent.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, choose_imageActivity.photoUri);
                 // Request codes: 3 is camera, 4 is gallery and 7 is the crop screen.
                 // onActivityResult switches on them.
                 choose_imageActivity.startActivityForResult(intent, 3);
@@ -113,7 +114,7 @@ public class Choose_ImageActivity extends Activity {
         ((CardView) findViewById(R.id.gallery_cardview)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 i.setType("image/*");
                 choose_imageActivity.startActivityForResult(i, 4);
             }
@@ -136,18 +137,17 @@ public class Choose_ImageActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Choose_ImageActivity.this.previewDialog = new Dialog(choose_imageActivity);
-                Choose_ImageActivity.this.previewDialog.requestWindowFeature(1);
+                Choose_ImageActivity.this.previewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Choose_ImageActivity.this.previewDialog.setCanceledOnTouchOutside(false);
                 Choose_ImageActivity.this.previewDialog.setCancelable(true);
                 Choose_ImageActivity.this.previewDialog.setContentView(R.layout.dialog_proccess);
                 choose_imageActivity.editText = (EditText) Choose_ImageActivity.this.previewDialog.findViewById(R.id.editors);
-                // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE: the keyboard opens for the text box once
-                // the dialog is shown. 32, SOFT_INPUT_ADJUST_PAN, is the dialog's own adjust mode.
-                Choose_ImageActivity.this.previewDialog.getWindow().setSoftInputMode(5 | 32);
+                // The keyboard opens for the text box once the dialog is shown; the dialog keeps its pan.
+                Choose_ImageActivity.this.previewDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 Choose_ImageActivity.this.previewDialog.show();
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This is set after show() so the
-                // full-width size applies to the window that is actually shown.
-                Choose_ImageActivity.this.previewDialog.getWindow().setLayout(-1, -2);
+                // This is set after show() so the full-width size applies to the window that is
+                // actually shown.
+                Choose_ImageActivity.this.previewDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         });
     }
@@ -155,22 +155,22 @@ public class Choose_ImageActivity extends Activity {
     // Rotates the bitmap according to the EXIF orientation of the file
     public static Bitmap rotateBitmap(File file, Bitmap bitmap) {
         try {
-            int orientation = new ExifInterface(file.getAbsolutePath()).getAttributeInt("Orientation", 1);
+            int orientation = new ExifInterface(file.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             int rotationAngle = 0;
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 rotationAngle = 90;
             }
-            if (orientation == 3) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 rotationAngle = 180;
             }
-            if (orientation == 8) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 rotationAngle = 270;
             }
             if (rotationAngle != 0) {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
                 Matrix mtx = new Matrix();
-                mtx.preRotate((float) rotationAngle);
+                mtx.preRotate(rotationAngle);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, false);
             }
             return bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -181,8 +181,8 @@ public class Choose_ImageActivity extends Activity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. Cancelled or failed results are ignored for every request code.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode == RESULT_OK) {
             Intent i;
             String path;
             switch (requestCode) {
@@ -277,7 +277,7 @@ public class Choose_ImageActivity extends Activity {
                     startActivityForResult(i, 7);
                     return;
                 case 7:
-                    Toast.makeText(this, "Keyboard Background Set", 0).show();
+                    Toast.makeText(this, "Keyboard Background Set", Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     return;

@@ -125,7 +125,7 @@ public class HindiKeyboardView
     View layoutView;
     try
     {
-      LayoutInflater inflater = (LayoutInflater)ctx.getSystemService("layout_inflater");
+      LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       layoutView = inflater.inflate(R.layout.popup_lay, null, false);
       
       LinearLayout popupLinear = (LinearLayout)layoutView.findViewById(R.id.popup_linear1);

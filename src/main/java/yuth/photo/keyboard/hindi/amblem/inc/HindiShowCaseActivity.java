@@ -36,7 +36,7 @@ public class HindiShowCaseActivity extends Activity {
 	      }
 	    });
 	    // Duration 1 is Toast.LENGTH_LONG.
-	    Toast.makeText(this, "Long press on Key!!", 1).show();
+	    Toast.makeText(this, "Long press on Key!!", Toast.LENGTH_LONG).show();
 	    ImageView iv_text = (ImageView)findViewById(R.id.iv_text);
 	    ImageView img_hand = (ImageView)findViewById(R.id.img_hand);
 	    ImageView img_popup = (ImageView)findViewById(R.id.img_popup);

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -103,14 +104,14 @@ public class HindiStartingActivity extends Activity {
         // onClick of button Enable Keyboard Settings
         (findViewById(R.id.enableimage_cardview)).setOnClickListener(view -> {
             // run it for settings
-            Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
             startActivityForResult(intent, settingsRequestCode);
 
         });
         // onClick of button Set Input Method
         (findViewById(R.id.setinputmethodimage_cardview)).setOnClickListener(view -> {
             InputMethodManager imeManager = (InputMethodManager) HindiStartingActivity.this
-                    .getSystemService("input_method");
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imeManager != null)
                 imeManager.showInputMethodPicker();
             else
@@ -299,7 +300,7 @@ public class HindiStartingActivity extends Activity {
 
         boolean enabled = false;
         // get the InputMethodManager object to get available keyboard details
-        InputMethodManager imeManager = (InputMethodManager) this.getSystemService("input_method");
+        InputMethodManager imeManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         List<InputMethodInfo> enabledImes = imeManager.getEnabledInputMethodList();
         for (InputMethodInfo method : enabledImes) {
             String packageName = method.getPackageName();

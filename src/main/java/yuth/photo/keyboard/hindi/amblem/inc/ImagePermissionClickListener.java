@@ -1,5 +1,6 @@
 package yuth.photo.keyboard.hindi.amblem.inc;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -14,13 +15,13 @@ public final class ImagePermissionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            Dexter.withActivity(activity).withPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_CONTACTS")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Dexter.withActivity(activity).withPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_CONTACTS)
                     .withListener(new ImagePermissionListener(this))
                     .onSameThread()
                     .check();
         } else {
-            Dexter.withActivity(activity).withPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS")
+            Dexter.withActivity(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS)
                     .withListener(new LegacyImagePermissionListener(this))
                     .onSameThread()
                     .check();
