@@ -3,7 +3,6 @@ package yuth.photo.keyboard.hindi.amblem.inc;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences.Editor;
