@@ -38,11 +38,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
@@ -104,12 +101,7 @@ public final void onCreate(Bundle savedInstanceState)
 	
    
     //Initializing the image loader
-    ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
-    configBuilder.threadPriority(Thread.NORM_PRIORITY - 2);
-    configBuilder.denyCacheImageMultipleSizesInMemory();
-    configBuilder.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
-    configBuilder.tasksProcessingOrder(QueueProcessingType.LIFO);
-    ImageLoader.getInstance().init(configBuilder.build());
+    AppSettings.initImageLoader(getApplicationContext());
     
     //Display options for the theme previews
     displayOptions = new DisplayImageOptions.Builder()

@@ -4,10 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import r7.AppSettings;
 
 public class HindiBootReceiver extends BroadcastReceiver {
 
@@ -23,11 +20,6 @@ public class HindiBootReceiver extends BroadcastReceiver {
         myIntent.putExtra("boot", true);
         context.startActivity(myIntent);
 
-        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this.context);
-        config.threadPriority(Thread.NORM_PRIORITY - 2);
-        config.denyCacheImageMultipleSizesInMemory();
-        config.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
-        config.tasksProcessingOrder(QueueProcessingType.LIFO);
-        ImageLoader.getInstance().init(config.build());
+        AppSettings.initImageLoader(this.context);
     }
 }
